@@ -305,11 +305,12 @@ public class WhatsThisRenderer {
                 w += cw;
                 chars = ci + 1;
             }
-            // Back-track to a space so we don't split mid-word.
+            // Back-track to a space so we don't split mid-word. The wrapped line leaves out the
+            // space at its break, so that space, just past the fitting prefix, is checked first.
             int split = chars;
             // Falls back to the character count when the fitting prefix holds no space, breaking
             // mid-word.
-            for (int j = chars; j > 0; j--) {
+            for (int j = Math.min(chars + 1, remaining.length()); j > 0; j--) {
                 if (remaining.charAt(j - 1) == ' ') { split = j; break; }
             }
             // Trimming drops the space at the break, so the next line does not start with it.
