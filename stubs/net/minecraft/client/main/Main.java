@@ -71,8 +71,10 @@ public final class Main {
         double[] cursorX = new double[1];
         double[] cursorY = new double[1];
         List<String> last = null;
-        while (!GLFW.glfwWindowShouldClose(handle)
-                && GLFW.glfwGetKey(handle, GLFW.GLFW_KEY_ESCAPE) != GLFW.GLFW_PRESS) {
+        GLFW.glfwSetKeyCallback(handle, (window, key, scancode, action, mods) -> {
+            if (key == GLFW.GLFW_KEY_ESCAPE && action == GLFW.GLFW_PRESS) GLFW.glfwSetWindowShouldClose(window, true);
+        });
+        while (!GLFW.glfwWindowShouldClose(handle)) {
             GLFW.glfwPollEvents();
             GLFW.glfwGetCursorPos(handle, cursorX, cursorY);
             class_332 frame = drawFrame(screen, (int) cursorX[0] / SCALE, (int) cursorY[0] / SCALE);
