@@ -11,8 +11,6 @@ public class class_327 {
 
     /** Horizontal advance of every character, in GUI pixels. */
     public static final int ADVANCE = 6;
-    /** Height of a line of text, in GUI pixels. */
-    public static final int HEIGHT = 9;
 
     /** Pixel width of a string. */
     public int method_1727(String string) {

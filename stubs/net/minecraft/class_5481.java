@@ -11,9 +11,4 @@ public final class class_5481 {
     class_5481(String line) {
         this.line = line;
     }
-
-    @Override
-    public String toString() {
-        return line;
-    }
 }

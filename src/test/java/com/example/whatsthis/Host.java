@@ -50,12 +50,12 @@ final class Host {
     }
 
     /**
-     * The box, in GUI pixels {minX, minY, maxX, maxY}, of what the mod drew in the frame: the pixels
-     * that differ from the same screen's frame with nothing hovered and no key held.
+     * The box, in GUI pixels {minX, minY, maxX, maxY}, of the pixels in which the drawn frame
+     * differs from the plain one; maxX is -1 where none does.
      */
-    static int[] drawnBox(Main.Container screen, class_332 frame) {
-        BufferedImage plain = frame(screen, -1).image();
-        BufferedImage drawn = frame.image();
+    static int[] drawnBox(class_332 plainFrame, class_332 drawnFrame) {
+        BufferedImage plain = plainFrame.image();
+        BufferedImage drawn = drawnFrame.image();
         int minX = Integer.MAX_VALUE, minY = Integer.MAX_VALUE, maxX = -1, maxY = -1;
         for (int y = 0; y < drawn.getHeight(); y++) {
             for (int x = 0; x < drawn.getWidth(); x++) {
@@ -66,7 +66,7 @@ final class Host {
                 maxY = Math.max(maxY, y);
             }
         }
-        return new int[] {minX / Main.SCALE, minY / Main.SCALE, maxX / Main.SCALE, maxY / Main.SCALE};
+        return new int[] {minX / Main.SCALE, minY / Main.SCALE, Math.floorDiv(maxX, Main.SCALE), maxY / Main.SCALE};
     }
 
     /** Whether any pixel of the frame has this colour, 0xRRGGBB. */

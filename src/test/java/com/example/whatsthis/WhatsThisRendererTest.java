@@ -29,7 +29,7 @@ class WhatsThisRendererTest {
         Main.Container screen = Host.open("minecraft:stone");
         class_332 frame = Host.frame(screen, 0);
         assertEquals(List.of("Hold H for info"), frame.strings());
-        int[] box = Host.drawnBox(screen, frame);
+        int[] box = Host.drawnBox(Host.frame(screen, -1), frame);
         assertTrue(box[1] >= guiBottom(screen), "below the GUI");
         assertTrue(Math.abs(box[0] + box[2] + 1 - Main.WIDTH) <= 1, "centred across the screen");
     }
@@ -39,7 +39,7 @@ class WhatsThisRendererTest {
         Main.Container screen = Host.open("minecraft:stone");
         class_332 frame = Host.frame(screen, 0, H);
         assertEquals(List.of("Stone", "Can be mined with a pickaxe to", "collect cobblestone."), frame.strings());
-        assertTrue(Host.drawnBox(screen, frame)[1] >= guiBottom(screen));
+        assertTrue(Host.drawnBox(Host.frame(screen, -1), frame)[1] >= guiBottom(screen));
     }
 
     @Test
@@ -48,17 +48,8 @@ class WhatsThisRendererTest {
         class_332 unhooked = Main.drawFrame(new Main.Container("minecraft:stone"), -20, -20);
         for (class_332 frame : List.of(Host.frame(screen, -1), Host.frame(screen, -1, H))) {
             assertTrue(frame.strings().isEmpty());
-            assertEquals(List.of(), imageDifference(unhooked, frame));
+            assertEquals(-1, Host.drawnBox(unhooked, frame)[2]);
         }
-    }
-
-    private static List<Integer> imageDifference(class_332 a, class_332 b) {
-        for (int y = 0; y < a.image().getHeight(); y++) {
-            for (int x = 0; x < a.image().getWidth(); x++) {
-                if (a.image().getRGB(x, y) != b.image().getRGB(x, y)) return List.of(x, y);
-            }
-        }
-        return List.of();
     }
 
     @Test
@@ -98,6 +89,6 @@ class WhatsThisRendererTest {
     void thePanelStaysTwoPixelsBelowTheGuiWhenTheGapIsSmall() {
         Main.Container screen = Host.open("minecraft:stone");
         screen.field_2800 = Main.HEIGHT - screen.field_2779 - 20;
-        assertEquals(guiBottom(screen) + 2, Host.drawnBox(screen, Host.frame(screen, 0, H))[1]);
+        assertEquals(guiBottom(screen) + 2, Host.drawnBox(Host.frame(screen, -1), Host.frame(screen, 0, H))[1]);
     }
 }
