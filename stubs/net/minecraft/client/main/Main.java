@@ -43,8 +43,9 @@ import org.lwjgl.glfw.GLFW;
  */
 public final class Main {
 
-    /** The window's size in GUI pixels. */
+    /** The window's width in GUI pixels. */
     public static final int WIDTH  = 480;
+    /** The window's height in GUI pixels. */
     public static final int HEIGHT = 360;
     /** Window pixels per GUI pixel. */
     public static final int SCALE  = 2;
