@@ -46,8 +46,8 @@ public class WhatsThisRenderer {
      */
     private static final int   MAX_LINE_WIDTH = 220;
     /**
-     * One pixel wider than the 9-px icons, which leaves a 1-px gap after each icon. measureRaw,
-     * drawRawLine and resplitRaw must all use this value, or measured and drawn widths disagree.
+     * One pixel wider than the 9-px icons, which leaves a 1-px gap after each icon. measureRaw
+     * and drawRawLine must both use this value, or measured and drawn widths disagree.
      */
     private static final int   ICON_W         = 10; // horizontal advance per inline icon
 
@@ -120,7 +120,7 @@ public class WhatsThisRenderer {
             // Pre-compute wrapped text lines so we know the panel width.
             // Each raw string may contain icon placeholder chars; the text
             // renderer wraps a copy with spaces in their place, then the raw
-            // string is re-split at the same pixel widths (icons = ICON_W).
+            // string is re-split at the same pixel widths (icons = spaces).
             String title = stack.method_7964().getString();
             List<String> rawLines = new ArrayList<>();
             if (desc != null && !desc.isEmpty()) {
@@ -269,7 +269,7 @@ public class WhatsThisRenderer {
     /**
      * Re-splits {@code raw} at the word-wrap boundaries computed on the
      * placeholder-replaced string. The pixel width of each wrapped line gives
-     * the split point in {@code raw} (icons counted as {@link #ICON_W} px),
+     * the split point in {@code raw} (icons counted as the spaces they wrapped as),
      * refined by searching backward for a space character.
      */
     private static List<String> resplitRaw(String raw, List<class_5481> wrapped,
@@ -287,19 +287,18 @@ public class WhatsThisRenderer {
         // The loop stops early once raw is used up.
         for (int i = 0; i < wrapped.size() - 1 && remaining.length() > 0; i++) {
             // Measure how many pixels the wrapped[i] line is wide and use that
-            // to find where to split the raw string (including icon widths).
+            // to find where to split the raw string, icons counted as spaces.
             int lineWidth = client.field_1772.method_30880(wrapped.get(i));
-            // Walk through raw, advancing by icon width or char width until we
+            // Walk through raw, advancing by char width until we
             // exceed lineWidth, then back-track to the nearest space.
             int chars  = 0;
             int w      = 0;
             for (int ci = 0; ci < remaining.length(); ci++) {
                 char c = remaining.charAt(ci);
-                // Width is summed per character, and placeholders count as ICON_W, matching
-                // measureRaw.
-                int cw = (c == FOOD_CHAR || c == ARMOR_CHAR)
-                        ? ICON_W
-                        : client.field_1772.method_1727(String.valueOf(c));
+                // Width is summed per character, and placeholders count as the spaces that stood
+                // in for them while wrapping, so the prefix matches the wrapped line.
+                int cw = client.field_1772.method_1727(String.valueOf(
+                        (c == FOOD_CHAR || c == ARMOR_CHAR) ? ' ' : c));
                 // Stops at the first character that would exceed the wrapped line's width.
                 if (w + cw > lineWidth) break;
                 w += cw;

@@ -68,6 +68,10 @@ class WhatsThisRendererTest {
             assertTrue(class_310.method_1551().field_1772.method_1727(line) <= 220, line);
         }
         assertEquals(description, String.join(" ", body));
+
+        // An icon is wrapped as the space standing in for it, so no word is pushed down a line.
+        assertEquals(List.of("Apple", "Restores 2 ", ", and can be crafted", "into a golden apple."),
+                Host.frame(Host.open("minecraft:apple"), 0, H).strings());
     }
 
     @Test
