@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's class_3675, input: keys and key types.
+// Stand-in for Minecraft's class_3675, input: keys, mouse buttons and their types.
 package net.minecraft;
 
 /**
- * Keyboard input.
+ * Keyboard and mouse input.
  */
 public final class class_3675 {
 
@@ -15,7 +15,9 @@ public final class class_3675 {
     /** A key type. */
     public enum class_307 {
         /** Keyboard keys, by GLFW key code. */
-        field_1668
+        field_1668,
+        /** Mouse buttons, by GLFW button number. */
+        field_1672
     }
 
     /**
@@ -23,14 +25,23 @@ public final class class_3675 {
      */
     public record class_306(class_307 type, int code) {
 
-        /** The GLFW key code. */
+        /** The key's type. */
+        public class_307 method_1442() {
+            return type;
+        }
+
+        /** The GLFW key code, or button number for a mouse button. */
         public int method_1444() {
             return code;
         }
 
-        /** The name shown for the key: the character that a printable GLFW key code stands for. */
+        /**
+         * The name shown for the key: the character that a printable GLFW key code stands for, or
+         * the mouse button's number counted from 1.
+         */
         public String displayName() {
             if (code == -1) return "Not bound";
+            if (type == class_307.field_1672) return "Button " + (code + 1);
             return code >= 32 && code <= 96 ? String.valueOf((char) code) : "Key " + code;
         }
     }

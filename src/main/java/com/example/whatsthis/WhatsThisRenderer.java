@@ -359,6 +359,11 @@ public class WhatsThisRenderer {
         // A binding equal to class_3675.field_16237 always reads as not held.
         if (bound.equals(class_3675.field_16237)) return false;
         // Polls the window handle directly, independent of the key binding's own pressed state.
+        // A mouse button's code is a button number, so it is read from the mouse instead.
+        if (bound.method_1442() == class_3675.class_307.field_1672) {
+            return GLFW.glfwGetMouseButton(client.method_22683().method_4490(), bound.method_1444())
+                    == GLFW.GLFW_PRESS;
+        }
         return GLFW.glfwGetKey(client.method_22683().method_4490(), bound.method_1444())
                 == GLFW.GLFW_PRESS;
     }

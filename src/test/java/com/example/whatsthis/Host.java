@@ -40,10 +40,18 @@ final class Host {
 
     /** One frame with the cursor on the given slot, or off every slot for -1, and these keys held. */
     static class_332 frame(Main.Container screen, int slot, int... heldKeys) {
+        return frame(screen, slot, heldKeys, new int[0]);
+    }
+
+    /** One frame as above, with these keys and these mouse buttons held. */
+    static class_332 frame(Main.Container screen, int slot, int[] heldKeys, int[] heldButtons) {
         int[] at = slot < 0 ? new int[] {-20, -20} : screen.slotPosition(slot);
         try (MockedStatic<GLFW> glfw = mockStatic(GLFW.class)) {
             for (int key : heldKeys) {
                 glfw.when(() -> GLFW.glfwGetKey(anyLong(), eq(key))).thenReturn(GLFW.GLFW_PRESS);
+            }
+            for (int button : heldButtons) {
+                glfw.when(() -> GLFW.glfwGetMouseButton(anyLong(), eq(button))).thenReturn(GLFW.GLFW_PRESS);
             }
             return Main.drawFrame(screen, at[0] + 8, at[1] + 8);
         }

@@ -48,7 +48,7 @@ class WhatsThisClientTest {
     }
 
     @Test
-    void theReboundKeyIsNamedAndPolledInsteadOfH() {
+    void theReboundKeyOrMouseButtonIsNamedAndPolledInsteadOfH() {
         Main.Container screen = Host.open("minecraft:stone");
         class_304 binding = WhatsThisClient.descriptionKey;
         try {
@@ -56,6 +56,10 @@ class WhatsThisClientTest {
             assertEquals(List.of("Hold J for info"), Host.frame(screen, 0).strings());
             assertEquals(List.of("Hold J for info"), Host.frame(screen, 0, GLFW.GLFW_KEY_H).strings());
             assertEquals("Stone", Host.frame(screen, 0, GLFW.GLFW_KEY_J).strings().get(0));
+
+            int button = GLFW.GLFW_MOUSE_BUTTON_4;
+            binding.setBoundKey(new class_3675.class_306(class_3675.class_307.field_1672, button));
+            assertEquals("Stone", Host.frame(screen, 0, new int[0], new int[] {button}).strings().get(0));
 
             binding.setBoundKey(class_3675.field_16237);
             assertFalse(Host.frame(screen, 0, -1, GLFW.GLFW_KEY_H, GLFW.GLFW_KEY_J).strings().contains("Stone"));
