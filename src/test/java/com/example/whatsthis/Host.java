@@ -17,7 +17,8 @@ import org.mockito.MockedStatic;
 
 /**
  * Joins the mod as the host does, for the tests: one client, and the mod loaded once for the whole
- * run by the start's own loading code. The keyboard is a static mock of {@code GLFW.glfwGetKey}.
+ * run by the start's own loading code. The keyboard and mouse buttons are a static mock of
+ * {@code GLFW.glfwGetKey} and {@code GLFW.glfwGetMouseButton}.
  */
 final class Host {
 
