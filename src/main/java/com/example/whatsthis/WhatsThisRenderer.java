@@ -91,8 +91,7 @@ public class WhatsThisRenderer {
         HandledScreenAccessor acc = (HandledScreenAccessor) screen;
         // Everything below the GUI background is treated as free space. Example: guiTop 50 +
         // height 166 gives gapTop 216; with sh 300, gapMid is 258.
-        int guiBottom = acc.getGuiTop() + acc.getGuiBgHeight();
-        int gapTop    = guiBottom;
+        int gapTop    = acc.getGuiTop() + acc.getGuiBgHeight();
         int gapBottom = sh;
         int gapMid    = gapTop + (gapBottom - gapTop) / 2;
 
